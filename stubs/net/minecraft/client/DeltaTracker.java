@@ -1,0 +1,8 @@
+// Stand-in of Minecraft.
+package net.minecraft.client;
+
+public class DeltaTracker {
+    public float partialTick;
+
+    public float getGameTimeDeltaPartialTick(boolean runsNormally) { return partialTick; }
+}

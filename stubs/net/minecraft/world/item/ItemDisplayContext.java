@@ -1,0 +1,7 @@
+// Stand-in of Minecraft.
+package net.minecraft.world.item;
+
+public enum ItemDisplayContext {
+    GUI,
+    FIXED
+}
